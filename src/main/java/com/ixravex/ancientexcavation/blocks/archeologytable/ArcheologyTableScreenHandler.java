@@ -35,11 +35,11 @@ public class ArcheologyTableScreenHandler extends class_1703 {
      */
     private static ArrayList<ArcheologyRecipe> RECIPES = new ArrayList<>();
     /**
-     * Uses class_3914.field_17304 and adds the recipes; the three-argument constructor adds none.
+     * Uses class_3914.field_17304; the recipes are added by the three-argument constructor, which the server's
+     * handler uses too.
      */
     public ArcheologyTableScreenHandler(int syncId, class_1661 playerInventory) {
         this(syncId, playerInventory, class_3914.field_17304);
-        registerRecipes();
     }
     private void registerRecipes() {
         register(new ArcheologyRecipe(ItemInit.STICKY_WINGS, 0, ItemInit.INSECT_WINGS.method_7854()));
@@ -50,6 +50,7 @@ public class ArcheologyTableScreenHandler extends class_1703 {
         super(BlockInit.ARCHEOLOGY_TABLE_SCREEN_HANDLER, syncId);
         this.context = context;
         this.player = playerInventory.field_7546;
+        registerRecipes();
         // Table inventory owned by this handler: slot 0 holds the brush, slot 1 the item to clean.
         this.inventory = new class_1715(this, 1, 2);
 

@@ -109,7 +109,13 @@ public class TikiBlockEntity extends class_2621 {
     }
 
     public int addToFirstFreeSlot(class_1799 stack) {
-        return 0;
+        for (int i = 0; i < this.inventory.size(); ++i) {
+            if (this.inventory.get(i).method_7960()) {
+                this.method_5447(i, stack);
+                return i;
+            }
+        }
+        return -1;
     }
 
     public void setType(TikiTypes type) {

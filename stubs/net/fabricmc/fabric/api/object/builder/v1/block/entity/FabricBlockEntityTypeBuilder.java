@@ -1,0 +1,31 @@
+package net.fabricmc.fabric.api.object.builder.v1.block.entity;
+
+import java.util.Set;
+import net.minecraft.class_2248;
+import net.minecraft.class_2338;
+import net.minecraft.class_2586;
+import net.minecraft.class_2591;
+import net.minecraft.class_2680;
+
+/** Stand-in for Fabric API's FabricBlockEntityTypeBuilder. */
+public final class FabricBlockEntityTypeBuilder<T extends class_2586> {
+    private final Set<class_2248> blocks;
+
+    private FabricBlockEntityTypeBuilder(Set<class_2248> blocks) {
+        this.blocks = blocks;
+    }
+
+    public static <T extends class_2586> FabricBlockEntityTypeBuilder<T> create(Factory<T> factory, class_2248... blocks) {
+        return new FabricBlockEntityTypeBuilder<>(Set.of(blocks));
+    }
+
+    /** The game's data-fixer type is not rebuilt; the mod passes null. As in the game, each block makes its own entity. */
+    public class_2591<T> build(Object dataFixerType) {
+        return new class_2591<>(blocks);
+    }
+
+    @FunctionalInterface
+    public interface Factory<T extends class_2586> {
+        T create(class_2338 pos, class_2680 state);
+    }
+}

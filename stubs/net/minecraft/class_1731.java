@@ -1,0 +1,8 @@
+package net.minecraft;
+
+/** Stand-in for the game's CraftingResultInventory: one slot that tells no one of its changes. */
+public class class_1731 extends class_1277 {
+    public class_1731() {
+        super(1);
+    }
+}

@@ -1,0 +1,8 @@
+package net.minecraft;
+
+/** Stand-in for the game's BlockWithEntity. */
+public abstract class class_2237 extends class_2248 implements class_2343 {
+    protected class_2237(class_4970.class_2251 settings) {
+        super(settings);
+    }
+}

@@ -1,0 +1,17 @@
+package net.minecraft;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Stand-in for the game's VoxelShapes. */
+public class class_259 {
+    public static class_265 method_1081(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
+        return new class_265(List.of(new double[] {minX, minY, minZ, maxX, maxY, maxZ}));
+    }
+
+    public static class_265 method_1084(class_265 first, class_265 second) {
+        List<double[]> boxes = new ArrayList<>(first.boxes());
+        boxes.addAll(second.boxes());
+        return new class_265(boxes);
+    }
+}

@@ -1,0 +1,18 @@
+package net.minecraft;
+
+/** Stand-in for the game's ScreenHandlerType: makes the client's handler for a screen the server opened. */
+public class class_3917<T extends class_1703> {
+    private final class_3918<T> factory;
+
+    public class_3917(class_3918<T> factory) {
+        this.factory = factory;
+    }
+
+    public T create(int syncId, class_1661 playerInventory) {
+        return factory.create(syncId, playerInventory);
+    }
+
+    public interface class_3918<T extends class_1703> {
+        T create(int syncId, class_1661 playerInventory);
+    }
+}
