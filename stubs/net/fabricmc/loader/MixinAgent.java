@@ -10,14 +10,12 @@ import java.io.InputStreamReader;
 import java.lang.instrument.ClassFileTransformer;
 import java.lang.instrument.Instrumentation;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.security.ProtectionDomain;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.stream.Stream;
 import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.ClassWriter;
 import org.objectweb.asm.Opcodes;
@@ -35,45 +33,34 @@ import org.objectweb.asm.tree.TypeInsnNode;
 import org.objectweb.asm.tree.VarInsnNode;
 
 /**
- * Stand-in for the mixin part of Fabric Loader, as a Java agent: it applies the mixins that each mod's mixin configs
- * list ("mixins" and "client", as a client runs both) to their target when that class loads, whoever loads it first.
- * It does only what the mod's mixin uses: the mixin's fields (at their default values) and methods join the target,
- * and each @Inject at HEAD calls its handler first in the method it names, the name resolved through the refmap.
+ * Stand-in for Fabric Loader's mixin support, as a Java agent: applies the client mixins of each mod's mixin configs
+ * to their target when it loads. Only what the mod's mixin uses: its fields (at their default values) and methods
+ * join the target, and each @Inject at HEAD runs first in the method it names, resolved through the refmap.
  */
 public final class MixinAgent implements ClassFileTransformer {
-    private static final String INJECT = "Lorg/spongepowered/asm/mixin/injection/Inject;";
     private static final String CALLBACK_INFO = "org/spongepowered/asm/mixin/injection/callback/CallbackInfo";
-
-    private record Mixin(ClassNode node, Map<String, String> refmap) {
-    }
-
-    private final Map<String, List<Mixin>> mixinsByTarget = new HashMap<>();
+    private final Map<String, List<ClassNode>> mixinsByTarget = new HashMap<>();
+    private final Map<String, Map<String, String>> refmaps = new HashMap<>();
 
     public static void premain(String arguments, Instrumentation instrumentation) throws IOException {
         instrumentation.addTransformer(new MixinAgent(ClassLoader.getSystemClassLoader()));
     }
 
+    @SuppressWarnings("unchecked")
     private MixinAgent(ClassLoader loader) throws IOException {
         for (URL modJson : Collections.list(loader.getResources("fabric.mod.json"))) {
-            JsonObject mod = parse(modJson.openStream());
-            for (JsonElement configName : mod.has("mixins") ? mod.getAsJsonArray("mixins") : List.<JsonElement>of()) {
+            for (JsonElement configName : parse(modJson.openStream()).getAsJsonArray("mixins")) {
                 JsonObject config = parse(loader.getResourceAsStream(configName.getAsString()));
-                JsonObject refmap = config.has("refmap")
-                        ? parse(loader.getResourceAsStream(config.get("refmap").getAsString())).getAsJsonObject("mappings") : new JsonObject();
-                for (String side : List.of("mixins", "client")) {
-                    for (JsonElement name : config.has(side) ? config.getAsJsonArray(side) : List.<JsonElement>of()) {
-                        String className = (config.get("package").getAsString() + "." + name.getAsString()).replace('.', '/');
-                        ClassNode node = new ClassNode();
-                        try (InputStream in = loader.getResourceAsStream(className + ".class")) {
-                            new ClassReader(in).accept(node, 0);
-                        }
-                        @SuppressWarnings("unchecked")
-                        Map<String, String> mappings = refmap.has(className) ? new Gson().fromJson(refmap.get(className), Map.class) : Map.of();
-                        AnnotationNode annotation = annotations(node.visibleAnnotations, node.invisibleAnnotations)
-                                .filter(a -> a.desc.equals("Lorg/spongepowered/asm/mixin/Mixin;")).findFirst().orElseThrow();
-                        for (Object target : (List<?>) value(annotation, "value")) {
-                            mixinsByTarget.computeIfAbsent(((Type) target).getInternalName(), t -> new ArrayList<>()).add(new Mixin(node, mappings));
-                        }
+                JsonObject refmap = parse(loader.getResourceAsStream(config.get("refmap").getAsString())).getAsJsonObject("mappings");
+                for (JsonElement name : config.getAsJsonArray("client")) {
+                    String className = (config.get("package").getAsString() + "." + name.getAsString()).replace('.', '/');
+                    ClassNode mixin = new ClassNode();
+                    try (InputStream in = loader.getResourceAsStream(className + ".class")) {
+                        new ClassReader(in).accept(mixin, 0);
+                    }
+                    refmaps.put(className, refmap.has(className) ? new Gson().fromJson(refmap.get(className), Map.class) : Map.of());
+                    for (Object target : (List<?>) value(mixin.invisibleAnnotations.get(0), "value")) {
+                        mixinsByTarget.computeIfAbsent(((Type) target).getInternalName(), t -> new ArrayList<>()).add(mixin);
                     }
                 }
             }
@@ -82,66 +69,56 @@ public final class MixinAgent implements ClassFileTransformer {
 
     @Override
     public byte[] transform(ClassLoader loader, String className, Class<?> redefined, ProtectionDomain domain, byte[] bytes) {
-        List<Mixin> mixins = mixinsByTarget.get(className);
-        if (mixins == null) {
+        if (!mixinsByTarget.containsKey(className)) {
             return null;
         }
         ClassNode target = new ClassNode();
         new ClassReader(bytes).accept(target, 0);
-        mixins.forEach(mixin -> apply(mixin, target));
+        for (ClassNode mixin : mixinsByTarget.get(className)) {
+            ClassNode copy = new ClassNode();
+            mixin.accept(new ClassRemapper(copy, new SimpleRemapper(mixin.name, target.name)));
+            target.fields.addAll(copy.fields);
+            copy.methods.stream().filter(handler -> !handler.name.equals("<init>")).forEach(handler -> {
+                target.methods.add(handler);
+                if (handler.invisibleAnnotations != null) {
+                    handler.invisibleAnnotations.forEach(inject -> inject(target, handler, inject, refmaps.get(mixin.name)));
+                }
+            });
+        }
         ClassWriter writer = new ClassWriter(ClassWriter.COMPUTE_MAXS);
         target.accept(writer);
         return writer.toByteArray();
     }
 
-    private static void apply(Mixin mixin, ClassNode target) {
-        ClassNode copy = new ClassNode();
-        mixin.node().accept(new ClassRemapper(copy, new SimpleRemapper(mixin.node().name, target.name)));
-        target.fields.addAll(copy.fields);
-        for (MethodNode handler : copy.methods) {
-            if (handler.name.equals("<init>")) {
-                continue;
-            }
-            target.methods.add(handler);
-            annotations(handler.visibleAnnotations, handler.invisibleAnnotations).filter(a -> a.desc.equals(INJECT)).forEach(inject -> {
-                AnnotationNode at = (AnnotationNode) ((List<?>) value(inject, "at")).get(0);
-                if (!"HEAD".equals(value(at, "value"))) {
-                    throw new UnsupportedOperationException("Only @At(\"HEAD\") is supported, in " + handler.name);
-                }
-                for (Object name : (List<?>) value(inject, "method")) {
-                    String reference = mixin.refmap().getOrDefault((String) name, (String) name);
-                    String member = reference.substring(reference.indexOf(';') + 1);
-                    MethodNode method = target.methods.stream().filter(m -> member.equals(m.name + m.desc) || member.equals(m.name))
-                            .findFirst().orElseThrow(() -> new IllegalStateException("No method " + reference + " in " + target.name));
-                    InsnList call = new InsnList();
-                    call.add(new VarInsnNode(Opcodes.ALOAD, 0));
-                    call.add(new TypeInsnNode(Opcodes.NEW, CALLBACK_INFO));
-                    call.add(new InsnNode(Opcodes.DUP));
-                    call.add(new LdcInsnNode(method.name));
-                    call.add(new InsnNode(Opcodes.ICONST_0));
-                    call.add(new MethodInsnNode(Opcodes.INVOKESPECIAL, CALLBACK_INFO, "<init>", "(Ljava/lang/String;Z)V", false));
-                    call.add(new MethodInsnNode(Opcodes.INVOKESPECIAL, target.name, handler.name, handler.desc, false));
-                    method.instructions.insert(call);
-                }
-            });
+    private static void inject(ClassNode target, MethodNode handler, AnnotationNode inject, Map<String, String> refmap) {
+        AnnotationNode at = (AnnotationNode) ((List<?>) value(inject, "at")).get(0);
+        if (!inject.desc.endsWith("/Inject;") || !"HEAD".equals(value(at, "value"))) {
+            throw new UnsupportedOperationException("Only @Inject at HEAD is supported, in " + handler.name);
         }
-    }
-
-    private static Stream<AnnotationNode> annotations(List<AnnotationNode> visible, List<AnnotationNode> invisible) {
-        return Stream.concat(visible == null ? Stream.empty() : visible.stream(), invisible == null ? Stream.empty() : invisible.stream());
+        for (Object name : (List<?>) value(inject, "method")) {
+            String reference = refmap.getOrDefault((String) name, (String) name);
+            String member = reference.substring(reference.indexOf(';') + 1);
+            MethodNode method = target.methods.stream().filter(m -> member.equals(m.name + m.desc) || member.equals(m.name))
+                    .findFirst().orElseThrow(() -> new IllegalStateException("No method " + reference + " in " + target.name));
+            InsnList call = new InsnList();
+            call.add(new VarInsnNode(Opcodes.ALOAD, 0));
+            call.add(new TypeInsnNode(Opcodes.NEW, CALLBACK_INFO));
+            call.add(new InsnNode(Opcodes.DUP));
+            call.add(new LdcInsnNode(method.name));
+            call.add(new InsnNode(Opcodes.ICONST_0));
+            call.add(new MethodInsnNode(Opcodes.INVOKESPECIAL, CALLBACK_INFO, "<init>", "(Ljava/lang/String;Z)V", false));
+            call.add(new MethodInsnNode(Opcodes.INVOKESPECIAL, target.name, handler.name, handler.desc, false));
+            method.instructions.insert(call);
+        }
     }
 
     private static Object value(AnnotationNode annotation, String name) {
-        for (int i = 0; annotation.values != null && i < annotation.values.size(); i += 2) {
-            if (annotation.values.get(i).equals(name)) {
-                return annotation.values.get(i + 1);
-            }
-        }
-        return null;
+        int index = annotation.values.indexOf(name);
+        return index < 0 ? null : annotation.values.get(index + 1);
     }
 
     private static JsonObject parse(InputStream in) throws IOException {
-        try (InputStreamReader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
+        try (InputStreamReader reader = new InputStreamReader(in, java.nio.charset.StandardCharsets.UTF_8)) {
             return JsonParser.parseReader(reader).getAsJsonObject();
         }
     }

@@ -34,7 +34,7 @@ class LoadModTest {
     private static final String MOD = "ancientexcavation";
 
     @Test
-    void initializeRegistersTheModsContent() {
+    void initializeRegistersTheModsContent() throws Exception {
         new TestGame();
         List<class_2960> blockIds = class_2378.field_11146.getIds().stream().filter(id -> id.namespace().equals(MOD)).toList();
         List<class_2960> itemIds = class_2378.field_11142.getIds().stream().filter(id -> id.namespace().equals(MOD)).toList();
@@ -70,7 +70,7 @@ class LoadModTest {
     }
 
     @Test
-    void eachHandlerTypeOpensItsScreenOnTheClient() {
+    void eachHandlerTypeOpensItsScreenOnTheClient() throws Exception {
         class_746 client = new class_746(new TestGame().player);
         List<Object[]> screens = List.of(
                 new Object[] {BlockInit.ARCHEOLOGY_TABLE_SCREEN_HANDLER, ArcheologyTableScreen.class, "archeology", "Archeology Table", "archeology_table"},

@@ -15,7 +15,7 @@ public final class TestGame {
     public final class_3218 world;
     public final class_3222 player;
 
-    public TestGame() {
+    public TestGame() throws Exception {
         Launcher.launch();
         server = new MinecraftServer();
         world = new class_3218(server);

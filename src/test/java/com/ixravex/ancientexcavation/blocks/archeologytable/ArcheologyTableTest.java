@@ -28,9 +28,13 @@ import net.minecraft.class_746;
 import org.junit.jupiter.api.Test;
 
 class ArcheologyTableTest {
-    private final TestGame game = new TestGame();
+    private final TestGame game;
     private final class_2338 pos = new class_2338(0, 0, 1);
     private final class_2680 table = BlockInit.ARCHEOLOGY_TABLE.method_9564();
+
+    ArcheologyTableTest() throws Exception {
+        game = new TestGame();
+    }
 
     private ArcheologyTableScreenHandler open() {
         game.world.method_8652(pos, table, 3);
