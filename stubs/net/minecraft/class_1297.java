@@ -2,7 +2,7 @@ package net.minecraft;
 
 import java.util.Random;
 
-/** Stand-in for the game's Entity: where it is, how it moves up, and what it stands on or in. */
+/** Stand-in for the game's Entity. */
 public class class_1297 {
     public final class_1937 field_6002;
     public final Random random = new Random();

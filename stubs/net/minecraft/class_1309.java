@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Stand-in for the game's LivingEntity: equipment, hands, status effects, jumping, climbing and gliding. */
+/** Stand-in for the game's LivingEntity. */
 public class class_1309 extends class_1297 {
     public boolean climbing;
     public boolean fallFlying;

@@ -2,7 +2,7 @@ package net.minecraft;
 
 import java.util.OptionalInt;
 
-/** Stand-in for the game's PlayerEntity: an inventory that holds its equipment, abilities and an open screen. */
+/** Stand-in for the game's PlayerEntity. */
 public class class_1657 extends class_1309 {
     private final class_1661 inventory = new class_1661(this);
     private final class_1656 abilities = new class_1656();

@@ -1,6 +1,6 @@
 package net.minecraft;
 
-/** Stand-in for the game's PlayerInventory: slots 0-8 the hotbar, 9-35 the rest, 36-39 armour (feet first), 40 the off hand. */
+/** Stand-in for the game's PlayerInventory: 0-8 the hotbar, 9-35 the rest, 38 the chest, 40 the off hand. */
 public class class_1661 extends class_1277 {
     public final class_1657 field_7546;
     public int selectedSlot;
@@ -18,7 +18,6 @@ public class class_1661 extends class_1277 {
         };
     }
 
-    /** Tops up matching stacks first, then fills empty slots; what does not fit stays in the stack. */
     public boolean insertStack(class_1799 stack) {
         for (int pass = 0; pass < 2; pass++) {
             for (int i = 0; i < 36 && !stack.method_7960(); i++) {

@@ -1,6 +1,6 @@
 package net.minecraft;
 
-/** Stand-in for the game's ScreenHandler: slots, the cursor stack, and the click paths that move stacks between slots. */
+/** Stand-in for the game's ScreenHandler. */
 public abstract class class_1703 {
     public final class_2371<class_1735> field_7761 = class_2371.of();
     private final class_2371<class_1799> trackedStacks = class_2371.of();
@@ -42,7 +42,6 @@ public abstract class class_1703 {
         this.cursorStack = stack;
     }
 
-    /** Closing gives the cursor stack back to the player. */
     public void method_7595(class_1657 player) {
         player.getInventory().insertStack(cursorStack);
         cursorStack = class_1799.field_8037;
@@ -65,7 +64,6 @@ public abstract class class_1703 {
         }
     }
 
-    /** How full an inventory block entity is, from 0 (empty) to 15 (full). */
     public static int method_7608(class_2586 entity) {
         if (!(entity instanceof class_1263 inventory)) {
             return 0;
@@ -91,7 +89,6 @@ public abstract class class_1703 {
         return revision;
     }
 
-    /** Moves the stack into the slots from start to end (exclusive): onto matching stacks first, then into one empty slot. */
     protected boolean method_7616(class_1799 stack, int startIndex, int endIndex, boolean fromLast) {
         boolean inserted = false;
         for (int pass = stack.getMaxCount() > 1 ? 0 : 1; pass < 2; pass++) {
@@ -116,7 +113,6 @@ public abstract class class_1703 {
         return inserted;
     }
 
-    /** A click that picks up into an empty cursor, or a shift-click that repeats while it moves the same item. */
     public void method_7593(int slotIndex, int button, class_1713 actionType, class_1657 player) {
         class_1735 slot = field_7761.get(slotIndex);
         if (actionType == class_1713.field_7794) {

@@ -1,6 +1,6 @@
 package net.minecraft;
 
-/** Stand-in for the game's CraftingInventory: tells its handler whenever its contents change. */
+/** Stand-in for the game's CraftingInventory: tells its handler of each change. */
 public class class_1715 extends class_1277 {
     private final class_1703 handler;
 

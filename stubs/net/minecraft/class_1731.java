@@ -1,6 +1,6 @@
 package net.minecraft;
 
-/** Stand-in for the game's CraftingResultInventory: one slot that tells no one of its changes. */
+/** Stand-in for the game's CraftingResultInventory. */
 public class class_1731 extends class_1277 {
     public class_1731() {
         super(1);

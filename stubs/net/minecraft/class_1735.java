@@ -1,6 +1,6 @@
 package net.minecraft;
 
-/** Stand-in for the game's Slot: one index of an inventory, as a screen handler shows it. */
+/** Stand-in for the game's Slot. */
 public class class_1735 {
     public final class_1263 inventory;
     private final int index;

@@ -1,6 +1,6 @@
 package net.minecraft;
 
-/** Stand-in for the game's ItemPlacementContext: a player placing the stack in its hand at a position. */
+/** Stand-in for the game's ItemPlacementContext. */
 public record class_1750(class_1657 player, class_1268 hand, class_2338 pos) {
     public class_1937 world() {
         return player.field_6002;

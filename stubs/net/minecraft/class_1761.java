@@ -2,7 +2,7 @@ package net.minecraft;
 
 import java.util.function.Supplier;
 
-/** Stand-in for the game's ItemGroup: its id and icon; it holds the items whose settings name it. */
+/** Stand-in for the game's ItemGroup. */
 public class class_1761 {
     private final class_2960 id;
     private final Supplier<class_1799> icon;

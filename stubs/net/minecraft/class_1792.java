@@ -3,7 +3,7 @@ package net.minecraft;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Stand-in for the game's Item: what its settings held when it was built, and the hooks an item overrides. */
+/** Stand-in for the game's Item. */
 public class class_1792 implements class_1935 {
     public static final Map<class_2248, class_1792> BLOCK_ITEMS = new HashMap<>();
     private final int maxCount;

@@ -4,7 +4,7 @@ import java.util.Objects;
 import java.util.Random;
 import java.util.function.Consumer;
 
-/** Stand-in for the game's ItemStack: an item, a count, a tag (its damage among it) and a custom name. */
+/** Stand-in for the game's ItemStack. */
 public final class class_1799 {
     public static final class_1799 field_8037 = new class_1799(null, 0);
     private final class_1792 item;

@@ -1,6 +1,6 @@
 package net.minecraft;
 
-/** Stand-in for the game's Items: the few that the mod and its jobs name. */
+/** Stand-in for the game's Items. */
 public class class_1802 {
     public static final class_1792 field_8162 = register("air", new class_1792(new class_1792.class_1793()));
     public static final class_1792 field_8831 = register("dirt", new class_1747(class_2246.field_10566, new class_1792.class_1793()));

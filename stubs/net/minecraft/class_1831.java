@@ -1,6 +1,6 @@
 package net.minecraft;
 
-/** Stand-in for the game's ToolItem: takes its material's durability where its settings hold none yet. */
+/** Stand-in for the game's ToolItem. */
 public class class_1831 extends class_1792 {
     private final class_1832 material;
 

@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Stand-in for the game's Potion, with the few potions the jobs use folded in from Potions. */
+/** Stand-in for the game's Potion. */
 public record class_1842(class_2960 id, List<class_1293> effects) {
     private static final Map<class_2960, class_1842> BY_ID = new HashMap<>();
     public static final class_1842 EMPTY = register("empty");

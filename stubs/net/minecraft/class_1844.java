@@ -2,7 +2,7 @@ package net.minecraft;
 
 import java.util.List;
 
-/** Stand-in for the game's PotionUtil: the potion and the custom effects that a stack's tag holds. */
+/** Stand-in for the game's PotionUtil. */
 public class class_1844 {
     public static class_1842 method_8063(class_1799 stack) {
         return class_1842.byId(stack.method_7969() == null ? "" : stack.method_7969().getString("Potion"));

@@ -2,7 +2,7 @@ package net.minecraft;
 
 import java.util.Arrays;
 
-/** Stand-in for the game's Ingredient: matches stacks of the items it was made from. */
+/** Stand-in for the game's Ingredient. */
 public class class_1856 {
     private final class_1799[] stacks;
 

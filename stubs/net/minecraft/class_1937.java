@@ -8,7 +8,7 @@ import java.util.Map;
 import java.util.Random;
 import java.util.Set;
 
-/** Stand-in for the game's World: block states, block entities, redstone power set by its caller, and entities. */
+/** Stand-in for the game's World. */
 public class class_1937 implements class_1922 {
     public final boolean field_9236;
     public final Random random = new Random();

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BiConsumer;
 
-/** Stand-in for the game's TickScheduler: runs each scheduled tick once its delay has passed. */
+/** Stand-in for the game's TickScheduler. */
 public class class_1951<T> {
     private record Scheduled<T>(class_2338 pos, T object, long time) {
     }

@@ -5,7 +5,7 @@ import java.util.EnumMap;
 import java.util.List;
 import java.util.Map;
 
-/** Stand-in for the game's Biome: whether it lies in the overworld, and its features by step. */
+/** Stand-in for the game's Biome. */
 public class class_1959 {
     public final boolean overworld;
     public final Map<class_2893.class_2895, List<class_5321<class_2975<?, ?>>>> features = new EnumMap<>(class_2893.class_2895.class);

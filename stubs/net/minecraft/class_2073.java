@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.Set;
 import java.util.stream.Collectors;
 
-/** Stand-in for the game's ItemPredicate: matches stacks of any of its items, or any stack without items. */
+/** Stand-in for the game's ItemPredicate. */
 public record class_2073(Set<class_1792> items) {
     public boolean test(class_1799 stack) {
         return items == null || items.contains(stack.method_7909());

@@ -1,6 +1,6 @@
 package net.minecraft;
 
-/** Stand-in for the game's Blocks: the few that the mod names, with their hardness. */
+/** Stand-in for the game's Blocks. */
 public class class_2246 {
     public static final class_2248 field_10124 = register("air", 0.0F);
     public static final class_2248 field_10340 = register("stone", 1.5F);

@@ -1,6 +1,6 @@
 package net.minecraft;
 
-/** Stand-in for the game's Block: its states, translation key, item and placement hooks. */
+/** Stand-in for the game's Block. */
 public class class_2248 extends class_4970 implements class_1935 {
     protected final class_2689<class_2248, class_2680> field_10647;
     private class_2680 defaultState;

@@ -1,6 +1,6 @@
 package net.minecraft;
 
-/** Stand-in for the game's Direction: the six directions, their offsets, opposites and turns about the y axis. */
+/** Stand-in for the game's Direction. */
 public enum class_2350 {
     field_11033(0, -1, 0, -1), field_11036(0, 1, 0, -1), field_11043(0, 0, -1, 2),
     field_11035(0, 0, 1, 0), field_11039(-1, 0, 0, 1), field_11034(1, 0, 0, 3);

@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-/** Stand-in for the game's Registry: entries found by id and ids by entry. */
+/** Stand-in for the game's Registry. */
 public class class_2378<T> implements Iterable<T> {
     public static final class_2378<class_2248> field_11146 = new class_2378<>();
     public static final class_2378<class_1792> field_11142 = new class_2378<>();

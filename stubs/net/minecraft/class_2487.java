@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-/** Stand-in for the game's NbtCompound: named numbers, strings, compounds and lists of compounds. */
+/** Stand-in for the game's NbtCompound. */
 public class class_2487 {
     private final Map<String, Object> entries = new HashMap<>();
 

@@ -5,7 +5,7 @@ import com.google.gson.reflect.TypeToken;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Stand-in for the game's TranslatableText: the text of its key in each namespace's lang/en_us.json, else the key. */
+/** Stand-in for the game's TranslatableText: the text from each namespace's lang/en_us.json, else the key. */
 public record class_2588(String key) implements class_2561 {
     private static Map<String, String> translations;
 

@@ -1,6 +1,6 @@
 package net.minecraft;
 
-/** Stand-in for the game's LootableContainerBlockEntity, with LockableContainerBlockEntity folded in. */
+/** Stand-in for the game's LootableContainerBlockEntity. */
 public abstract class class_2621 extends class_2586 implements class_1263, class_3908 {
     private class_2960 lootTableId;
     private class_2561 customName;

@@ -2,7 +2,7 @@ package net.minecraft;
 
 import java.util.List;
 
-/** Stand-in for the game's VoxelShape: the boxes it is made of, each as minX, minY, minZ, maxX, maxY, maxZ. */
+/** Stand-in for the game's VoxelShape: boxes as minX, minY, minZ, maxX, maxY, maxZ. */
 public record class_265(List<double[]> boxes) {
     public double[] getBoundingBox() {
         double[] bounds = boxes.get(0).clone();

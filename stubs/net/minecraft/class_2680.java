@@ -3,7 +3,7 @@ package net.minecraft;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Stand-in for the game's BlockState: a block with one value for each of its properties. */
+/** Stand-in for the game's BlockState. */
 public class class_2680 {
     private final class_2248 block;
     private final Map<class_2769<?>, Comparable<?>> values;

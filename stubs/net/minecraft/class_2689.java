@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BiFunction;
 
-/** Stand-in for the game's StateManager: every state of an owner, one per combination of property values. */
+/** Stand-in for the game's StateManager. */
 public class class_2689<O, S> {
     private final Map<Map<class_2769<?>, Comparable<?>>, S> states = new LinkedHashMap<>();
 

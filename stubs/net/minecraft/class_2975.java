@@ -1,6 +1,6 @@
 package net.minecraft;
 
-/** Stand-in for the game's ConfiguredFeature: a feature, its config and the decorators put on it. */
+/** Stand-in for the game's ConfiguredFeature. */
 public class class_2975<FC extends class_3037, F extends class_3031<FC>> {
     public final F feature;
     public final FC config;

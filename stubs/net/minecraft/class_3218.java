@@ -3,7 +3,7 @@ package net.minecraft;
 import java.util.List;
 import net.minecraft.server.MinecraftServer;
 
-/** Stand-in for the game's ServerWorld: runs scheduled ticks as it is ticked, and breaks blocks into their loot. */
+/** Stand-in for the game's ServerWorld: ticks, and breaks blocks into their loot. */
 public class class_3218 extends class_1937 {
     private final MinecraftServer server;
 

@@ -4,7 +4,7 @@ import java.util.OptionalInt;
 import net.fabricmc.fabric.api.client.screenhandler.v1.ScreenRegistry;
 import net.minecraft.server.MinecraftServer;
 
-/** Stand-in for the game's ServerPlayerEntity: opens screen handlers, and in single player its client's screens. */
+/** Stand-in for the game's ServerPlayerEntity. */
 public class class_3222 extends class_1657 {
     public final class_3244 field_13987 = new class_3244(this);
     /** The client player that plays as this one in the same process; null on a server alone. */

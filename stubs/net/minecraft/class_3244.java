@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import net.fabricmc.fabric.api.networking.v1.PacketSender;
 
-/** Stand-in for the game's ServerPlayNetworkHandler: keeps what it sent to its player, in order. */
+/** Stand-in for the game's ServerPlayNetworkHandler: keeps what it sent. */
 public class class_3244 implements PacketSender {
     public final class_3222 player;
     public final List<Object> sentPackets = new ArrayList<>();

@@ -12,12 +12,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Stream;
 
-/** Stand-in for the game's ResourceManager: finds the resources of every namespace in the classpath's folders. */
+/** Stand-in for the game's ResourceManager. */
 public class class_3300 {
-    /**
-     * The files under {type}/{namespace}/{startingPath}/ (type "assets" or "data"), keyed by namespace and their path
-     * below startingPath without its extension, with their text.
-     */
+    /** The text of each file under {type}/{namespace}/{startingPath}/, by namespace and path without extension. */
     public Map<class_2960, String> findResources(String type, String startingPath) {
         Map<class_2960, String> found = new LinkedHashMap<>();
         try {

@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
 
-/** Stand-in for the game's TradeOffers: each profession's trade factories by level, and the factories the mod uses. */
+/** Stand-in for the game's TradeOffers. */
 public class class_3853 {
     public static final Map<class_3852, Int2ObjectMap<class_1652[]>> field_17067 = new HashMap<>();
 

@@ -3,7 +3,7 @@ package net.minecraft;
 import java.util.function.BiConsumer;
 import java.util.function.BiFunction;
 
-/** Stand-in for the game's ScreenHandlerContext: the world and position a handler was opened at, if any. */
+/** Stand-in for the game's ScreenHandlerContext. */
 public record class_3914(class_1937 world, class_2338 pos) {
     public static final class_3914 field_17304 = new class_3914(null, null);
 

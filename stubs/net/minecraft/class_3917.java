@@ -1,6 +1,6 @@
 package net.minecraft;
 
-/** Stand-in for the game's ScreenHandlerType: makes the client's handler for a screen the server opened. */
+/** Stand-in for the game's ScreenHandlerType. */
 public class class_3917<T extends class_1703> {
     private final class_3918<T> factory;
 

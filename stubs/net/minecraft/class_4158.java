@@ -3,7 +3,7 @@ package net.minecraft;
 import com.google.common.collect.ImmutableSet;
 import java.util.Set;
 
-/** Stand-in for the game's PointOfInterestType: the block states that make a point of interest. */
+/** Stand-in for the game's PointOfInterestType. */
 public record class_4158(String id, Set<class_2680> blockStates, int ticketCount, int searchDistance) {
     public static Set<class_2680> method_20356(class_2248 block) {
         return ImmutableSet.copyOf(block.getStateManager().getStates());

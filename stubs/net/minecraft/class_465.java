@@ -1,6 +1,6 @@
 package net.minecraft;
 
-/** Stand-in for the game's HandledScreen, with Screen folded in: the screen of a screen handler. */
+/** Stand-in for the game's HandledScreen. */
 public abstract class class_465<T extends class_1703> extends class_332 {
     protected final T handler;
     protected final class_1661 playerInventory;

@@ -2,7 +2,7 @@ package net.minecraft;
 
 import java.util.Random;
 
-/** Stand-in for the game's AbstractBlock: the defaults a block overrides, and its settings. */
+/** Stand-in for the game's AbstractBlock. */
 public abstract class class_4970 {
     protected final class_2251 settings;
     private class_2960 lootTableId;

@@ -1,6 +1,6 @@
 package net.minecraft;
 
-/** Stand-in for the game's BuiltinRegistries, with a few biomes in the overworld and out of it. */
+/** Stand-in for the game's BuiltinRegistries: with a few biomes in and out of the overworld. */
 public class class_5458 {
     public static final class_2378<class_2975<?, ?>> field_25929 = new class_2378<>();
     public static final class_2378<class_1959> BIOME = new class_2378<>();

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
 
-/** Stand-in for the game's LootPool: when its conditions hold, each roll picks one weighted choice among its entries. */
+/** Stand-in for the game's LootPool. */
 public class class_55 {
     private final class_44 rolls;
     private final List<class_79> entries;

@@ -9,10 +9,7 @@ import java.util.List;
 import java.util.Map;
 import net.fabricmc.fabric.api.loot.v1.event.LootTableLoadingCallback;
 
-/**
- * Stand-in for the game's LootManager: a drop-itself table for each block of the game, and the JSON tables under
- * data/<namespace>/loot_tables (one or more pools of weighted item entries); each one passes LootTableLoadingCallback.
- */
+/** Stand-in for the game's LootManager: drop-itself tables for the game's blocks, and data/<namespace>/loot_tables. */
 public class class_60 {
     private final Map<class_2960, class_52> tables = new HashMap<>();
 

@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.function.Consumer;
 
-/** Stand-in for the game's AlternativeEntry: the first child whose conditions hold. */
+/** Stand-in for the game's AlternativeEntry. */
 public class class_65 extends class_79 {
     private final List<class_79> children;
 

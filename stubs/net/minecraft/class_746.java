@@ -1,6 +1,6 @@
 package net.minecraft;
 
-/** Stand-in for the game's ClientPlayerEntity, in a client world, playing as a server player in the same process. */
+/** Stand-in for the game's ClientPlayerEntity: playing as a server player in the same process. */
 public class class_746 extends class_1657 {
     public final class_744 field_3913 = new class_744();
     public final class_3222 serverPlayer;

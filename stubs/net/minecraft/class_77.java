@@ -2,7 +2,7 @@ package net.minecraft;
 
 import java.util.function.Consumer;
 
-/** Stand-in for the game's ItemEntry: one of its item. */
+/** Stand-in for the game's ItemEntry. */
 public class class_77 extends class_79 {
     private final class_1792 item;
 

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
 
-/** Stand-in for the game's LootPoolEntry; a leaf entry offers itself as a choice when its conditions hold. */
+/** Stand-in for the game's LootPoolEntry. */
 public abstract class class_79 {
     public final List<class_5341> conditions = new ArrayList<>();
     public final int weight;

@@ -2,7 +2,7 @@ package net.minecraft;
 
 import java.util.function.Consumer;
 
-/** Stand-in for the game's LootTableEntry: the loot of another table, nothing where no such table is loaded. */
+/** Stand-in for the game's LootTableEntry. */
 public class class_83 extends class_79 {
     private final class_2960 id;
 

@@ -12,6 +12,7 @@ import java.lang.instrument.Instrumentation;
 import java.net.URL;
 import java.security.ProtectionDomain;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -80,8 +81,10 @@ public final class MixinAgent implements ClassFileTransformer {
             target.fields.addAll(copy.fields);
             copy.methods.stream().filter(handler -> !handler.name.equals("<init>")).forEach(handler -> {
                 target.methods.add(handler);
-                if (handler.invisibleAnnotations != null) {
-                    handler.invisibleAnnotations.forEach(inject -> inject(target, handler, inject, refmaps.get(mixin.name)));
+                for (List<AnnotationNode> annotations : Arrays.asList(handler.visibleAnnotations, handler.invisibleAnnotations)) {
+                    if (annotations != null) {
+                        annotations.forEach(inject -> inject(target, handler, inject, refmaps.get(mixin.name)));
+                    }
                 }
             });
         }
@@ -91,8 +94,10 @@ public final class MixinAgent implements ClassFileTransformer {
     }
 
     private static void inject(ClassNode target, MethodNode handler, AnnotationNode inject, Map<String, String> refmap) {
-        AnnotationNode at = (AnnotationNode) ((List<?>) value(inject, "at")).get(0);
-        if (!inject.desc.endsWith("/Inject;") || !"HEAD".equals(value(at, "value"))) {
+        if (!inject.desc.endsWith("/Inject;")) {
+            return;
+        }
+        if (!"HEAD".equals(value((AnnotationNode) ((List<?>) value(inject, "at")).get(0), "value"))) {
             throw new UnsupportedOperationException("Only @Inject at HEAD is supported, in " + handler.name);
         }
         for (Object name : (List<?>) value(inject, "method")) {

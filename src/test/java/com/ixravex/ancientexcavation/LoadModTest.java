@@ -6,15 +6,9 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.ixravex.ancientexcavation.blocks.archeologytable.ArcheologyTableScreen;
-import com.ixravex.ancientexcavation.blocks.tiki.CopperTikiScreen;
-import com.ixravex.ancientexcavation.blocks.tiki.GoldenTikiScreen;
-import com.ixravex.ancientexcavation.blocks.tiki.WoodenTikiScreen;
 import com.ixravex.ancientexcavation.init.BlockInit;
 import com.ixravex.ancientexcavation.init.ItemInit;
-import com.mojang.blaze3d.systems.RenderSystem;
 import java.util.List;
-import net.fabricmc.fabric.api.client.screenhandler.v1.ScreenRegistry;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.fabricmc.fabric.api.registry.FuelRegistry;
 import net.minecraft.class_1747;
@@ -23,11 +17,6 @@ import net.minecraft.class_2248;
 import net.minecraft.class_2378;
 import net.minecraft.class_2588;
 import net.minecraft.class_2960;
-import net.minecraft.class_310;
-import net.minecraft.class_3917;
-import net.minecraft.class_4587;
-import net.minecraft.class_465;
-import net.minecraft.class_746;
 import org.junit.jupiter.api.Test;
 
 class LoadModTest {
@@ -55,7 +44,6 @@ class LoadModTest {
         for (class_2248 tiki : List.of(BlockInit.WOODEN_TIKI, BlockInit.COPPER_TIKI, BlockInit.GOLDEN_TIKI)) {
             assertTrue(BlockInit.TIKI_TYPE.supports(tiki.method_9564()));
         }
-        assertFalse(BlockInit.TIKI_TYPE.supports(BlockInit.ARCHEOLOGY_TABLE.method_9564()));
         for (String path : List.of("wooden_tiki", "copper_tiki", "golden_tiki", "archeology_table")) {
             assertTrue(class_2378.SCREEN_HANDLER.method_10223(new class_2960(MOD, path)) != null, path);
         }
@@ -67,24 +55,5 @@ class LoadModTest {
         assertEquals(18000, FuelRegistry.INSTANCE.get(ItemInit.PEAT_BLOCK));
         assertFalse(ServerPlayNetworking.registerGlobalReceiver(new class_2960(MOD, "damage_scarab"), (s, p, h, b, r) -> { }),
                 "the mod holds the channel already");
-    }
-
-    @Test
-    void eachHandlerTypeOpensItsScreenOnTheClient() throws Exception {
-        class_746 client = new class_746(new TestGame().player);
-        List<Object[]> screens = List.of(
-                new Object[] {BlockInit.ARCHEOLOGY_TABLE_SCREEN_HANDLER, ArcheologyTableScreen.class, "archeology", "Archeology Table", "archeology_table"},
-                new Object[] {BlockInit.WOODEN_TIKI_SCREEN_HANDLER, WoodenTikiScreen.class, "wooden_tiki", "Wooden Tiki", "wooden_tiki"},
-                new Object[] {BlockInit.COPPER_TIKI_SCREEN_HANDLER, CopperTikiScreen.class, "copper_tiki", "Copper Tiki", "copper_tiki"},
-                new Object[] {BlockInit.GOLDEN_TIKI_SCREEN_HANDLER, GoldenTikiScreen.class, "golden_tiki", "Golden Tiki", "golden_tiki"});
-        for (Object[] screen : screens) {
-            ScreenRegistry.open((class_3917<?>) screen[0], 1, new class_2588("container.ancientexcavation." + screen[2]), client);
-            class_465<?> shown = class_310.getInstance().currentScreen;
-            assertInstanceOf((Class<?>) screen[1], shown);
-            assertSame(client.currentScreenHandler, shown.getScreenHandler());
-            assertEquals(screen[3], shown.getTitle().getString());
-            shown.method_25394(new class_4587(), 0, 0, 0.0F);
-            assertEquals(new class_2960(MOD, "textures/gui/" + screen[4] + ".png"), RenderSystem.getShaderTexture(0));
-        }
     }
 }

@@ -8,7 +8,7 @@ import net.minecraft.class_3222;
 import net.minecraft.class_3244;
 import net.minecraft.server.MinecraftServer;
 
-/** Stand-in for Fabric API's ServerPlayNetworking: one receiver per channel, handed the packets clients send. */
+/** Stand-in for Fabric API's ServerPlayNetworking: one receiver per channel. */
 public final class ServerPlayNetworking {
     private static final Map<class_2960, PlayChannelHandler> RECEIVERS = new HashMap<>();
 
@@ -17,7 +17,6 @@ public final class ServerPlayNetworking {
         return RECEIVERS.putIfAbsent(channel, handler) == null;
     }
 
-    /** Hands a packet that the player's client sent on the channel to its receiver, if there is one. */
     public static void receive(class_2960 channel, class_3222 player, class_2540 buf) {
         PlayChannelHandler handler = RECEIVERS.get(channel);
         if (handler != null) {

@@ -9,6 +9,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.ixravex.ancientexcavation.TestGame;
 import com.ixravex.ancientexcavation.init.BlockInit;
 import com.ixravex.ancientexcavation.init.ItemInit;
+import com.mojang.blaze3d.systems.RenderSystem;
 import java.lang.reflect.Field;
 import java.util.List;
 import net.minecraft.class_1268;
@@ -24,6 +25,7 @@ import net.minecraft.class_2338;
 import net.minecraft.class_2653;
 import net.minecraft.class_2680;
 import net.minecraft.class_310;
+import net.minecraft.class_4587;
 import net.minecraft.class_746;
 import org.junit.jupiter.api.Test;
 
@@ -62,7 +64,10 @@ class ArcheologyTableTest {
         class_746 client = new class_746(game.player);
         ArcheologyTableScreenHandler handler = open();
         assertInstanceOf(ArcheologyTableScreenHandler.class, client.currentScreenHandler);
-        assertEquals("Archeology Table", ((ArcheologyTableScreen) class_310.getInstance().currentScreen).getTitle().getString());
+        ArcheologyTableScreen screen = (ArcheologyTableScreen) class_310.getInstance().currentScreen;
+        assertEquals("Archeology Table", screen.getTitle().getString());
+        screen.method_25394(new class_4587(), 0, 0, 0.0F);
+        assertEquals("textures/gui/archeology_table.png", RenderSystem.getShaderTexture(0).path());
         assertEquals(class_1269.field_5812, BlockInit.ARCHEOLOGY_TABLE.method_9534(table, client.field_6002, pos, client, class_1268.field_5808, null));
 
         class_1799 brush = put(handler, 0, ItemInit.WOOD_BRUSH, 1);

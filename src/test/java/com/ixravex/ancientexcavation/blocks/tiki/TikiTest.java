@@ -10,6 +10,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.ixravex.ancientexcavation.TestGame;
 import com.ixravex.ancientexcavation.init.BlockInit;
 import com.ixravex.ancientexcavation.init.ItemInit;
+import com.mojang.blaze3d.systems.RenderSystem;
 import java.util.List;
 import net.minecraft.class_1268;
 import net.minecraft.class_1293;
@@ -31,6 +32,7 @@ import net.minecraft.class_2487;
 import net.minecraft.class_2588;
 import net.minecraft.class_2680;
 import net.minecraft.class_310;
+import net.minecraft.class_4587;
 import net.minecraft.class_746;
 import org.junit.jupiter.api.Test;
 
@@ -78,6 +80,8 @@ class TikiTest {
             assertEquals(tiki[5], handler.getClass().getField("name").get(handler));
             assertInstanceOf((Class<?>) tiki[3], class_310.getInstance().currentScreen);
             assertEquals(tiki[4], class_310.getInstance().currentScreen.getTitle().getString());
+            class_310.getInstance().currentScreen.method_25394(new class_4587(), 0, 0, 0.0F);
+            assertEquals("textures/gui/" + tiki[5] + ".png", RenderSystem.getShaderTexture(0).path());
 
             handler.field_7761.get(0).method_7673(potion());
             game.world.setRedstonePower(pos.method_10084(), true);

@@ -18,7 +18,7 @@ public final class ScreenRegistry {
         FACTORIES.put(type, factory);
     }
 
-    /** What the client does when the server opens a screen: makes its own handler from the type, and its screen. */
+    /** The client's side of a screen the server opens. */
     @SuppressWarnings("unchecked")
     public static <H extends class_1703> void open(class_3917<H> type, int syncId, class_2561 title, class_746 player) {
         Factory<H, ?> factory = (Factory<H, ?>) FACTORIES.get(type);

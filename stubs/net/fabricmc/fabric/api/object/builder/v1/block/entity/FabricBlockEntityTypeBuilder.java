@@ -19,7 +19,7 @@ public final class FabricBlockEntityTypeBuilder<T extends class_2586> {
         return new FabricBlockEntityTypeBuilder<>(Set.of(blocks));
     }
 
-    /** The game's data-fixer type is not rebuilt; the mod passes null. As in the game, each block makes its own entity. */
+    /** The game's data-fixer type is not rebuilt. */
     public class_2591<T> build(Object dataFixerType) {
         return new class_2591<>(blocks);
     }
