@@ -49,9 +49,9 @@ class ScarabTotemTest {
             assertEquals(List.of(true, false, false, true, false, false), List.of(jumps(client, true), jumps(client, true),
                     jumps(client, false), jumps(client, true), jumps(client, false), jumps(client, true)));
             assertEquals(2, serverTotem.method_7919());
-            client.onGround = true;
+            client.climbing = true;
             client.method_6007();
-            client.onGround = false;
+            client.climbing = false;
             client.method_6007();
             assertEquals(false, jumps(client, true), "not before two ticks in the air");
             assertEquals(true, jumps(client, false) || jumps(client, true));
@@ -77,11 +77,16 @@ class ScarabTotemTest {
     @Test
     void theServerNeverDamagesPastTheMaximumNorInCreative() throws Exception {
         class_746 client = playerWithTotem(class_1268.field_5810);
+        class_1799 offHandTotem = serverTotem;
+        ClientPlayNetworking.send(new class_2960("ancientexcavation", "damage_scarab"), PacketByteBufs.empty());
+        assertEquals(1, offHandTotem.method_7919());
+        client.serverPlayer.method_6122(class_1268.field_5808, serverTotem = new class_1799(ItemInit.SCARAB_TOTEM));
         serverTotem.method_7974(63);
         for (int i = 0; i < 2; i++) {
             ClientPlayNetworking.send(new class_2960("ancientexcavation", "damage_scarab"), PacketByteBufs.empty());
         }
         assertEquals(64, serverTotem.method_7919());
+        assertEquals(1, offHandTotem.method_7919(), "the main hand goes first");
         serverTotem.method_7974(0);
         client.serverPlayer.method_31549().creativeMode = true;
         ClientPlayNetworking.send(new class_2960("ancientexcavation", "damage_scarab"), PacketByteBufs.empty());
