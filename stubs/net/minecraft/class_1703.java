@@ -38,10 +38,6 @@ public abstract class class_1703 {
         return cursorStack;
     }
 
-    public void setCursorStack(class_1799 stack) {
-        this.cursorStack = stack;
-    }
-
     public void method_7595(class_1657 player) {
         player.getInventory().insertStack(cursorStack);
         cursorStack = class_1799.field_8037;

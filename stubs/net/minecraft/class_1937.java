@@ -54,7 +54,6 @@ public class class_1937 implements class_1922 {
                 blockEntity.world = this;
                 blockEntities.put(pos, blockEntity);
             }
-            blockEntity.setCachedState(state);
         }
         if ((flags & 1) != 0) {
             updateNeighbors(pos, state.method_26204());

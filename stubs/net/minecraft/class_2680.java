@@ -21,10 +21,6 @@ public class class_2680 {
         return this.block == block;
     }
 
-    public boolean isAir() {
-        return block == class_2246.field_10124;
-    }
-
     @SuppressWarnings("unchecked")
     public <T extends Comparable<T>> T method_11654(class_2769<T> property) {
         if (!values.containsKey(property)) {

@@ -2,7 +2,4 @@ package net.minecraft;
 
 /** Stand-in for the game's BlockMatchRuleTest: matches one block. */
 public record class_3819(class_2248 block) {
-    public boolean test(class_2680 state) {
-        return state.method_27852(block);
-    }
 }

@@ -3,7 +3,6 @@ package net.minecraft;
 /** Stand-in for the game's HandledScreen. */
 public abstract class class_465<T extends class_1703> extends class_332 {
     protected final T handler;
-    protected final class_1661 playerInventory;
     private final class_2561 title;
     protected int field_2792 = 176;
     protected int field_2779 = 166;
@@ -12,12 +11,7 @@ public abstract class class_465<T extends class_1703> extends class_332 {
 
     protected class_465(T handler, class_1661 inventory, class_2561 title) {
         this.handler = handler;
-        this.playerInventory = inventory;
         this.title = title;
-    }
-
-    public T getScreenHandler() {
-        return handler;
     }
 
     public class_2561 getTitle() {
