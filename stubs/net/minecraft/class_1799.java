@@ -101,7 +101,7 @@ public final class class_1799 {
 
     public <T extends class_1309> void method_7956(int amount, T entity, Consumer<T> breakCallback) {
         boolean creative = entity instanceof class_1657 player && player.method_31549().creativeMode;
-        if (!entity.field_6002.field_9236 && !creative && getMaxDamage() > 0
+        if (!entity.field_6002.field_9236 && !creative
                 && method_7970(amount, entity.random, entity instanceof class_3222 player ? player : null)) {
             breakCallback.accept(entity);
             decrement(1);
