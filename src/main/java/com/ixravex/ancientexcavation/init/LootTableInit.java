@@ -39,15 +39,14 @@ public class LootTableInit {
                                 class_83.method_428(new class_2960("ancientexcavation", "generic/brush_gravel"))
                                         .method_421(class_223.method_945(class_2073.class_2074.method_8973()
                                                 .method_8977(ItemInit.WOOD_BRUSH, ItemInit.GOLD_BRUSH, ItemInit.ROSEGOLD_BRUSH))),
-                                class_83.method_428(new class_2960("minecraft", "gravel"))
+                                class_77.method_411(class_1802.field_8110)
                         )).conditionally(class_201.method_871());
                 setter.set(class_52.method_324().method_336(poolBuilder).method_338());
             }
         });
 
         LootTableLoadingCallback.EVENT.register((resourceManager, lootManager, id, table, setter) -> {
-            // Same shape as the gravel handler. The fallback here names an item directly rather
-            // than a table id.
+            // Same shape as the gravel handler.
             if (DIRT_LOOT_TABLE.equals(id)) {
                 FabricLootPoolBuilder poolBuilder = FabricLootPoolBuilder.builder()
                         .rolls(class_44.method_32448(1.0F))

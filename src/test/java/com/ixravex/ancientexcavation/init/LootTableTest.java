@@ -40,7 +40,7 @@ class LootTableTest {
         }
         assertEquals(Set.of(class_1802.field_8831), breakBlock(game, class_2246.field_10566, class_1802.field_8162, 10));
         assertEquals(Set.of(class_1802.field_8831), breakBlock(game, class_2246.field_10566, ItemInit.SCARAB_TOTEM, 10));
-        assertEquals(Set.of(), breakBlock(game, class_2246.field_10255, class_1802.field_8162, 10), "minecraft:gravel names no table");
+        assertEquals(Set.of(class_1802.field_8110), breakBlock(game, class_2246.field_10255, class_1802.field_8162, 10));
     }
 
     @Test
