@@ -63,15 +63,17 @@ public class ArcheologyResultSlot extends class_1735 {
     }
 
     /**
-     * Taking a result costs one point on the brush in table slot 0 and one item from slot 1;
-     * nothing is removed if slot 1 is empty.
+     * Taking a result costs one point on the brush in table slot 0, which breaks at its maximum
+     * damage, and one item from slot 1; nothing is removed if slot 1 is empty.
      */
     @Override
     public void method_7667(class_1657 player, class_1799 stack) {
         this.method_7669(stack);
         class_1799 item = input.method_5438(1);
         class_1799 brush = input.method_5438(0);
-        brush.method_7970(1, new Random(), null);
+        if (brush.method_7970(1, new Random(), null)) {
+            input.method_5434(0, 1);
+        }
         input.method_5447(0, brush);
         if (!item.method_7960()) {
             input.method_5434(1, 1);

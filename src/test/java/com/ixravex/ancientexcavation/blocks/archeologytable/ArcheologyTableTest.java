@@ -90,6 +90,12 @@ class ArcheologyTableTest {
         assertEquals(2, brush.method_7919());
         assertTrue(wings.method_7960());
         assertTrue(result.method_7677().method_7960());
+
+        class_1799 worn = put(handler, 0, ItemInit.WOOD_BRUSH, 1);
+        worn.method_7974(worn.getMaxDamage() - 1);
+        put(handler, 1, ItemInit.STICKY_WINGS, 1);
+        handler.method_7593(2, 0, class_1713.field_7794, game.player);
+        assertTrue(handler.field_7761.get(0).method_7677().method_7960(), "a brush at its last point breaks");
     }
 
     @Test
