@@ -4,7 +4,7 @@ import com.ixravex.ancientexcavation.init.BlockInit;
 import com.ixravex.ancientexcavation.init.ItemInit;
 import com.ixravex.ancientexcavation.items.BrushItem;
 
-import java.util.ArrayList;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import net.minecraft.class_1263;
 import net.minecraft.class_1657;
@@ -31,9 +31,10 @@ public class ArcheologyTableScreenHandler extends class_1703 {
     private class_1657 player;
     private int brushLevel;
     /**
-     * Shared by every handler instance through this static list.
+     * Shared by every handler instance through this static list, filled once, which the client and server
+     * threads of a single-player game both reach.
      */
-    private static ArrayList<ArcheologyRecipe> RECIPES = new ArrayList<>();
+    private static CopyOnWriteArrayList<ArcheologyRecipe> RECIPES = new CopyOnWriteArrayList<>();
     /**
      * Uses class_3914.field_17304; the recipes are added by the three-argument constructor, which the server's
      * handler uses too.
@@ -50,7 +51,7 @@ public class ArcheologyTableScreenHandler extends class_1703 {
         super(BlockInit.ARCHEOLOGY_TABLE_SCREEN_HANDLER, syncId);
         this.context = context;
         this.player = playerInventory.field_7546;
-        registerRecipes();
+        if (RECIPES.isEmpty()) registerRecipes();
         // Table inventory owned by this handler: slot 0 holds the brush, slot 1 the item to clean.
         this.inventory = new class_1715(this, 1, 2);
 
@@ -117,7 +118,7 @@ public class ArcheologyTableScreenHandler extends class_1703 {
                 }
             }
             result.method_5447(0, itemStack);
-            handler.method_34245(0, itemStack);
+            handler.method_34245(2, itemStack);
             // Sends the result to this player as slot index 2 under the handler's sync id.
             serverPlayerEntity.field_13987.method_14364(new class_2653(handler.field_7763, handler.method_37422(), 2, itemStack));
         }

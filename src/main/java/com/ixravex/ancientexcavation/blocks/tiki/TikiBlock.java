@@ -3,6 +3,7 @@ package com.ixravex.ancientexcavation.blocks.tiki;
 import java.util.Random;
 
 import net.minecraft.class_1268;
+import net.minecraft.class_1264;
 import net.minecraft.class_1269;
 import net.minecraft.class_1293;
 import net.minecraft.class_1295;
@@ -165,7 +166,8 @@ public class TikiBlock extends class_2237 {
         if (!state.method_27852(newState.method_26204())) {
             class_2586 blockEntity = world.method_8321(pos);
             if (blockEntity instanceof TikiBlockEntity) {
-                // Comparators are notified before super removes the block entity.
+                // The slot is scattered and comparators notified before super removes the block entity.
+                class_1264.method_5451(world, pos, (TikiBlockEntity)blockEntity);
                 world.method_8455(pos, this);
             }
 

@@ -16,6 +16,7 @@ import net.minecraft.class_1268;
 import net.minecraft.class_1293;
 import net.minecraft.class_1294;
 import net.minecraft.class_1295;
+import net.minecraft.class_1542;
 import net.minecraft.class_1703;
 import net.minecraft.class_1747;
 import net.minecraft.class_1750;
@@ -156,5 +157,6 @@ class TikiTest {
         game.world.method_8652(pos, class_2246.field_10124.method_9564(), 3);
         assertEquals(List.of(pos), game.world.comparatorUpdates);
         assertNull(game.world.method_8321(pos));
+        assertSame(class_1802.field_8574, ((class_1542) game.world.entities.get(0)).stack.method_7909(), "the potion is dropped");
     }
 }
