@@ -2,8 +2,8 @@ package com.ixravex.ancientexcavation.blocks.tiki;
 
 import java.util.Random;
 
-import net.minecraft.class_1268;
 import net.minecraft.class_1264;
+import net.minecraft.class_1268;
 import net.minecraft.class_1269;
 import net.minecraft.class_1293;
 import net.minecraft.class_1295;
