@@ -56,16 +56,5 @@ public class AncientExcavation implements ModInitializer {
                 }
             }
         });
-        ServerPlayNetworking.registerGlobalReceiver(new class_2960(MODID, "damage_scarab"),(server, player, handler, buf, responseSender) -> {
-            class_1268 hand = Utils.getScarabHand(player);
-            if (hand != null) {
-                class_1799 scarab = player.method_5998(hand);
-                System.out.println(scarab.method_7919());
-                if (scarab.method_7919() < ItemInit.SCARAB_TOTEM.method_7841() && !player.method_7337()) {
-                    scarab.method_7970(1, new Random(), player);
-                    player.method_6122(hand, scarab);
-                }
-            }
-        });
     }
 }
