@@ -79,15 +79,15 @@ public class TikiBlock extends class_2237 {
     @Override
     public void method_9612(class_2680 state, class_1937 world, class_2338 pos, class_2248 block, class_2338 fromPos, boolean notify) {
         // Power at the block itself or at the block above counts.
-        boolean bl = world.method_8479(pos) || world.method_8479(pos.method_10084());
-        boolean bl2 = (Boolean)state.method_11654(TRIGGERED);
+        boolean powered = world.method_8479(pos) || world.method_8479(pos.method_10084());
+        boolean triggered = state.method_11654(TRIGGERED);
         // Only the rising edge schedules a tick, so a held signal releases one cloud. The flag
         // clears when power drops, which rearms the block.
-        if (bl && !bl2) {
+        if (powered && !triggered) {
             world.method_8397().method_8676(pos, this, 4);
-            world.method_8652(pos, (class_2680)state.method_11657(TRIGGERED, true), 4);
-        } else if (!bl && bl2) {
-            world.method_8652(pos, (class_2680)state.method_11657(TRIGGERED, false), 4);
+            world.method_8652(pos, state.method_11657(TRIGGERED, true), 4);
+        } else if (!powered && triggered) {
+            world.method_8652(pos, state.method_11657(TRIGGERED, false), 4);
         }
     }
 
@@ -177,7 +177,7 @@ public class TikiBlock extends class_2237 {
 
     @Override
     public class_2680 method_9598(class_2680 state, class_2470 rotation) {
-        return (class_2680)state.method_11657(FACING, rotation.method_10503((class_2350)state.method_11654(FACING)));
+        return state.method_11657(FACING, rotation.method_10503(state.method_11654(FACING)));
     }
 
     @Override
