@@ -93,7 +93,7 @@ public class ArcheologyTableScreenHandler extends class_1703 {
     public void method_7609(class_1263 inventory) {
         class_1792 item = inventory.method_5438(0).method_7909();
         if (item instanceof BrushItem) {
-            brushLevel = ((BrushItem)inventory.method_5438(0).method_7909()).level;
+            brushLevel = ((BrushItem)item).level;
         } else {
             brushLevel = -1;
         }
@@ -139,57 +139,57 @@ public class ArcheologyTableScreenHandler extends class_1703 {
      * are occupied, then move between 3–29 and 30–38.
      */
     public class_1799 method_7601(class_1657 player, int index) {
-        class_1799 itemStack = class_1799.field_8037;
+        class_1799 newStack = class_1799.field_8037;
         class_1735 slot = this.field_7761.get(index);
         if (slot != null && slot.method_7681()) {
-            class_1799 itemStack2 = slot.method_7677();
-            itemStack = itemStack2.method_7972();
-            class_1799 itemStack3 = this.inventory.method_5438(0);
-            class_1799 itemStack4 = this.inventory.method_5438(1);
+            class_1799 originalStack = slot.method_7677();
+            newStack = originalStack.method_7972();
+            class_1799 brushStack = this.inventory.method_5438(0);
+            class_1799 inputStack = this.inventory.method_5438(1);
             if (index == 2) {
                 this.context.method_17393((world, pos) -> {
                     // The result item's method_7843 runs with world and player before the stack is
                     // moved.
-                    itemStack2.method_7909().method_7843(itemStack2, world, player);
+                    originalStack.method_7909().method_7843(originalStack, world, player);
                 });
                 // Only the result move passes true as the last argument; the end index 39 is
                 // exclusive, so 3–38 are covered.
-                if (!this.method_7616(itemStack2, 3, 39, true)) {
+                if (!this.method_7616(originalStack, 3, 39, true)) {
                     return class_1799.field_8037;
                 }
 
-                slot.method_7670(itemStack2, itemStack);
+                slot.method_7670(originalStack, newStack);
             } else if (index != 0 && index != 1) {
-                if (!itemStack3.method_7960() && !itemStack4.method_7960()) {
+                if (!brushStack.method_7960() && !inputStack.method_7960()) {
                     if (index >= 3 && index < 30) {
-                        if (!this.method_7616(itemStack2, 30, 39, false)) {
+                        if (!this.method_7616(originalStack, 30, 39, false)) {
                             return class_1799.field_8037;
                         }
-                    } else if (index >= 30 && index < 39 && !this.method_7616(itemStack2, 3, 30, false)) {
+                    } else if (index >= 30 && index < 39 && !this.method_7616(originalStack, 3, 30, false)) {
                         return class_1799.field_8037;
                     }
-                } else if (!this.method_7616(itemStack2, 0, 2, false)) {
+                } else if (!this.method_7616(originalStack, 0, 2, false)) {
                     return class_1799.field_8037;
                 }
-            } else if (!this.method_7616(itemStack2, 3, 39, false)) {
+            } else if (!this.method_7616(originalStack, 3, 39, false)) {
                 return class_1799.field_8037;
             }
 
-            if (itemStack2.method_7960()) {
+            if (originalStack.method_7960()) {
                 slot.method_7673(class_1799.field_8037);
             } else {
                 slot.method_7668();
             }
 
             // An unchanged count means nothing moved, so an empty stack is returned.
-            if (itemStack2.method_7947() == itemStack.method_7947()) {
+            if (originalStack.method_7947() == newStack.method_7947()) {
                 return class_1799.field_8037;
             }
 
             // For the result slot this spends the brush point and the input item.
-            slot.method_7667(player, itemStack2);
+            slot.method_7667(player, originalStack);
         }
 
-        return itemStack;
+        return newStack;
     }
 }
