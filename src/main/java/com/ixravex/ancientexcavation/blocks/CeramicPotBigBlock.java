@@ -18,8 +18,7 @@ public class CeramicPotBigBlock extends class_2248 {
      * 0 to 0.375 up.
      */
     public static class_265 betterShape(float minX, float minY, float minZ, float maxX, float maxY, float maxZ){
-        class_265 shape = class_259.method_1081(minX/16.0F, minY/16.0F, minZ/16.0F, maxX/16.0F, maxY/16.0F, maxZ/16.0F);
-        return shape;
+        return class_259.method_1081(minX/16.0F, minY/16.0F, minZ/16.0F, maxX/16.0F, maxY/16.0F, maxZ/16.0F);
     }
 
     /**
