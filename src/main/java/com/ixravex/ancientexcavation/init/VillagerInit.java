@@ -74,8 +74,7 @@ public class VillagerInit {
         public class_1914 method_7246(class_1297 entity, Random random) {
             // One item is picked uniformly per generated offer; with the four pots each has a 1 in
             // 4 chance, and the offer keeps that pick for all its maxUses trades.
-            int rand = random.nextInt(items.length);
-            return new class_1914(new class_1799(class_1802.field_8687, price), new class_1799(items[rand], count), maxUses, experience, 0.05f);
+            return new class_1914(new class_1799(class_1802.field_8687, price), new class_1799(items[random.nextInt(items.length)], count), maxUses, experience, 0.05f);
         }
     }
 }

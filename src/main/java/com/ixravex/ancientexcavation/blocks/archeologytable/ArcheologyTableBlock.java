@@ -31,8 +31,7 @@ public class ArcheologyTableBlock extends class_2248 {
             if (world.field_9236) {
                 return class_1269.field_5812;
             } else {
-                class_3908 factory = state.method_26196(world, pos);
-                player.method_17355(factory);
+                player.method_17355(state.method_26196(world, pos));
                 return class_1269.field_21466;
             }
     }
